@@ -1,0 +1,7 @@
+package com.obralio.androidapp.base.activities;
+
+/**
+ * Common base activity; BaseFragment.activity() casts the host activity to this type.
+ */
+public class  BaseActivity extends FragmentSwitchActivity {
+}
