@@ -22,8 +22,9 @@ public class FragmentSwitchActivity extends FragmentActivity {
             transaction.addToBackStack(null);
         }
         transaction.commit();
-        if (fragment instanceof TitledFragment && ((TitledFragment) fragment).titleRecourse() != 0) {
-            setTitle(((TitledFragment) fragment).titleRecourse());
+        int title = fragment instanceof TitledFragment ? ((TitledFragment) fragment).titleRecourse() : 0;
+        if (title != 0) {
+            setTitle(title);
         }
     }
 }
