@@ -45,8 +45,11 @@ public class CalculateResultFragment extends BaseFragment {
      */
     public static CalculateResultFragment getInstance(double weight,double tall) {
         CalculateResultFragment calculateWeightFragment = new CalculateResultFragment();
-        calculateWeightFragment.weight = weight;
-        calculateWeightFragment.tall = tall;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putDouble("weight", weight);
+        args.putDouble("tall", tall);
+        calculateWeightFragment.setArguments(args);
 
         return calculateWeightFragment;
     }
@@ -61,6 +64,8 @@ public class CalculateResultFragment extends BaseFragment {
         // Arabic locale is applied before initViews sets any text.
         LocalHelper.onCreate(getContext(), "ar");
         LocalHelper.setLocale(getContext(), "ar");
+        weight = getArguments().getDouble("weight");
+        tall = getArguments().getDouble("tall");
         initViews();
         return view;
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
@@ -25,11 +26,13 @@ import java.text.DecimalFormat;
 /** The jobs of the app, each as a user runs it from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculateWeightJobsTest {
+    private ActivityController<CalculateWeightActivity> controller;
     private CalculateWeightActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(CalculateWeightActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CalculateWeightActivity.class).setup();
+        activity = controller.get();
     }
 
     private Fragment shown() {
@@ -112,6 +115,15 @@ public class CalculateWeightJobsTest {
         }
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void theResultSurvivesRecreation() {
+        calculate("175", "85");
+        activity = controller.recreate().get();
+        CalculateResultFragment result = (CalculateResultFragment) shown();
+        assertEquals(new DecimalFormat("0.00").format(27.76), result.tvBMI.getText().toString());
+        assertEquals(activity.getString(R.string.over_weight), result.tvStatus.getText().toString());
     }
 
     @Test
