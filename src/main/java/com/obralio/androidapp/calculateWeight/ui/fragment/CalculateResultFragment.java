@@ -44,14 +44,14 @@ public class CalculateResultFragment extends BaseFragment {
      * Weight is in kg and tall in cm. Tall is divided by 100 in the BMI formula below.
      */
     public static CalculateResultFragment getInstance(double weight,double tall) {
-        CalculateResultFragment calculateWeightFragment = new CalculateResultFragment();
+        CalculateResultFragment calculateResultFragment = new CalculateResultFragment();
         // Kept in the arguments, which the system hands back when it recreates the fragment.
         Bundle args = new Bundle();
         args.putDouble("weight", weight);
         args.putDouble("tall", tall);
-        calculateWeightFragment.setArguments(args);
+        calculateResultFragment.setArguments(args);
 
-        return calculateWeightFragment;
+        return calculateResultFragment;
     }
 
     @Nullable
