@@ -92,9 +92,9 @@ public class CalculateResultFragment extends BaseFragment {
         // Below 18.5, shows the kg still needed to reach BMI 18.5. For example, 175 cm gives
         // 1.75*1.75*18.5 = 56.66 kg, so 50 kg shows 6.66.
         if (result < 18.5) {
-            double cana = tall/100 * 18.5 * (tall/100);
+            double targetWeight = tall/100 * 18.5 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_increase_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(cana - weight)));
+            tvWeight.setText(String.valueOf(fmt.format(targetWeight - weight)));
             webView.loadUrl("file:///android_asset/increase.html");
             tvStatus.setText(R.string.minus_weight);
         } else if (result >= 18.5 && result < 25) {
@@ -107,18 +107,18 @@ public class CalculateResultFragment extends BaseFragment {
 
             // Excess is measured against the BMI 25 weight. For example, 175 cm gives 76.56 kg, so
             // 85 kg shows 8.44.
-            double cana = tall/100 * 25 * (tall/100);
+            double targetWeight = tall/100 * 25 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_decrease_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(weight - cana)));
+            tvWeight.setText(String.valueOf(fmt.format(weight - targetWeight)));
             webView.loadUrl("file:///android_asset/decrease.html");
             tvStatus.setText(getString(R.string.over_weight));
 
         } else {
             // BMI 30 and above land here, as does NaN, since every comparison with NaN is false.
             // The target is still the BMI 25 weight; only the status text and page differ.
-            double cana = tall/100 * 25 * (tall/100);
+            double targetWeight = tall/100 * 25 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_decrease_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(weight - cana)));
+            tvWeight.setText(String.valueOf(fmt.format(weight - targetWeight)));
             tvStatus.setText(getString(R.string.over));
             webView.loadUrl("file:///android_asset/decrease_over.html");
 
