@@ -87,14 +87,14 @@ public class CalculateResultFragment extends BaseFragment {
 
         // Two fixed decimals. For example, 70 kg at 175 cm gives BMI 22.857, shown as 22.86.
         DecimalFormat fmt = new DecimalFormat("0.00");
-        tvBMI.setText(String.valueOf(fmt.format(result)));
+        tvBMI.setText(fmt.format(result));
 
         // Below 18.5, shows the kg still needed to reach BMI 18.5. For example, 175 cm gives
         // 1.75*1.75*18.5 = 56.66 kg, so 50 kg shows 6.66.
         if (result < 18.5) {
             double targetWeight = tall/100 * 18.5 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_increase_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(targetWeight - weight)));
+            tvWeight.setText(fmt.format(targetWeight - weight));
             webView.loadUrl("file:///android_asset/increase.html");
             tvStatus.setText(R.string.minus_weight);
         } else if (result >= 18.5 && result < 25) {
@@ -109,7 +109,7 @@ public class CalculateResultFragment extends BaseFragment {
             // 85 kg shows 8.44.
             double targetWeight = tall/100 * 25 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_decrease_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(weight - targetWeight)));
+            tvWeight.setText(fmt.format(weight - targetWeight));
             webView.loadUrl("file:///android_asset/decrease.html");
             tvStatus.setText(getString(R.string.over_weight));
 
@@ -118,7 +118,7 @@ public class CalculateResultFragment extends BaseFragment {
             // The target is still the BMI 25 weight; only the status text and page differ.
             double targetWeight = tall/100 * 25 * (tall/100);
             tvWeightStatus.setText(getString(R.string.you_must_decrease_your_weight));
-            tvWeight.setText(String.valueOf(fmt.format(weight - targetWeight)));
+            tvWeight.setText(fmt.format(weight - targetWeight));
             tvStatus.setText(getString(R.string.over));
             webView.loadUrl("file:///android_asset/decrease_over.html");
 
