@@ -22,7 +22,7 @@ public class FragmentSwitchActivity extends FragmentActivity {
             transaction.addToBackStack(null);
         }
         transaction.commit();
-        int title = fragment instanceof TitledFragment ? ((TitledFragment) fragment).titleRecourse() : 0;
+        int title = fragment instanceof TitledFragment ? ((TitledFragment) fragment).titleResource() : 0;
         if (title != 0) {
             setTitle(title);
         }

@@ -8,5 +8,5 @@ public abstract class TitledFragment extends Fragment {
      * Subclasses return a string resource id for the screen title.
      */
     @StringRes
-    public abstract int titleRecourse();
+    public abstract int titleResource();
 }

@@ -133,7 +133,7 @@ public class CalculateResultFragment extends BaseFragment {
     }
 
     @Override
-    public int titleRecourse() {
+    public int titleResource() {
         return 0;
     }
 }

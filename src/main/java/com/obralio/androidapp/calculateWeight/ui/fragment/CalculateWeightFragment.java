@@ -173,7 +173,7 @@ public class CalculateWeightFragment extends BaseFragment {
     }
 
     @Override
-    public int titleRecourse() {
+    public int titleResource() {
         // Title shown for the input form.
         return R.string.calculate_your_perfect_weight;
     }
